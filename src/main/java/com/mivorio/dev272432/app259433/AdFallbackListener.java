@@ -1,0 +1,71 @@
+package com.mivorio.dev272432.app259433;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.ads.c_2;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Both references are weak, so this listener keeps neither the view nor the fallback handler
+ * alive. Each get() may return null and is checked before use.
+ */
+public final class AdFallbackListener implements View.OnClickListener, c_2 {
+
+    final WeakReference viewRef;
+    final int adType;
+    final int viewId;
+    final WeakReference fallbackRef;
+
+    public AdFallbackListener(View view, int adId, AdFallback fallback) {
+        this.viewRef = new WeakReference(view);
+        this.adType = 0;
+        this.viewId = adId;
+        final AdFallback adFallbackHandler = fallback;
+        new StringBuilder("adFallbackHandler ").append((adFallbackHandler == null ? "" : "!")).append("= null").toString();
+        this.fallbackRef = new WeakReference(adFallbackHandler);
+    }
+
+    @Override
+    public final void a() {
+        final AdFallback fallbackHandler = ((AdFallback) this.fallbackRef.get());
+        if (fallbackHandler != null) {
+            fallbackHandler.resetFallback();
+        }
+    }
+
+    @Override
+    public final void a(com.google.ads.e errorCode) {
+        String msg = "onFailedToReceiveAd error" + errorCode;
+        if (this.viewRef != null) {
+            final View view = (View) this.viewRef.get();
+            if (view != null) {
+                final View adView = view.findViewById(this.viewId);
+                if (adView != null) {
+                    adView.setVisibility(View.GONE);
+                }
+                AdFallback fallback = ((AdFallback) this.fallbackRef.get());
+                if (fallback != null) {
+                    fallback.showNextFallback(view);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Context context = view.getContext();
+        if (context != null) {
+            try {
+                // Handles the case where no app can open the link by showing a short toast instead
+                // of throwing.
+                UrlUtil.openUrl(context, "http://www.mivorio.com");
+            } catch (ActivityNotFoundException e1) {
+                Toast.makeText(context, "Error loading URL", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+}
