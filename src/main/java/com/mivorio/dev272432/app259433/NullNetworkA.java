@@ -9,7 +9,7 @@ import android.view.ViewGroup;
  * A network that never shows anything: it is never ready, has view id 0, creates no view, and show
  * and bind both return false.
  */
-public final class NullNetworkA extends AdNetwork {
+public class NullNetworkA extends AdNetwork {
 
 	@Override
 	protected final int getViewId() {

@@ -1,0 +1,7 @@
+package com.mivorio.dev272432.app259433;
+
+/**
+ * The first ad network of the fallback chain. Its SDK is not in this app.
+ */
+public abstract class FirstAdNetwork extends AdNetwork {
+}
