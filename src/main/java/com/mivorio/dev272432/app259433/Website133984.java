@@ -202,6 +202,7 @@ public class Website133984 extends SherlockActivity {
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// Writes the WebView state that onCreate restores from savedInstanceState.
 		webView.saveState(outState);
 	}
