@@ -1,6 +1,7 @@
 /*
  * Stand-in for the ad SDK's banner view (the real SDK is an ad service and is not in this build).
- * There is no ad service, so every request ends, later on the main thread, in a(e.NO_FILL).
+ * There is no ad service, so every request ends, later on the main thread, in
+ * onFailedToReceiveAd(NO_FILL).
  */
 package com.google.ads;
 
@@ -11,13 +12,13 @@ import android.view.View;
 
 public class AdView extends View {
 
-	private c_2 listener;
+	private AdListener listener;
 
 	public AdView(Context context) {
 		super(context);
 	}
 
-	public void setAdListener(c_2 listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 
@@ -25,7 +26,7 @@ public class AdView extends View {
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
-				listener.a(e.NO_FILL);
+				listener.onFailedToReceiveAd(AdRequest.ErrorCode.NO_FILL);
 			}
 		});
 	}

@@ -5,7 +5,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.ads.c_2;
+import com.google.ads.AdListener;
+import com.google.ads.AdRequest;
 
 import java.lang.ref.WeakReference;
 
@@ -13,7 +14,7 @@ import java.lang.ref.WeakReference;
  * Both references are weak, so this listener keeps neither the view nor the fallback handler
  * alive. Each get() may return null and is checked before use.
  */
-public final class AdFallbackListener implements View.OnClickListener, c_2 {
+public final class AdFallbackListener implements View.OnClickListener, AdListener {
 
     final WeakReference viewRef;
     final int adType;
@@ -30,7 +31,7 @@ public final class AdFallbackListener implements View.OnClickListener, c_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onReceiveAd() {
         final AdFallback fallbackHandler = ((AdFallback) this.fallbackRef.get());
         if (fallbackHandler != null) {
             fallbackHandler.resetFallback();
@@ -38,7 +39,7 @@ public final class AdFallbackListener implements View.OnClickListener, c_2 {
     }
 
     @Override
-    public final void a(com.google.ads.e errorCode) {
+    public final void onFailedToReceiveAd(AdRequest.ErrorCode errorCode) {
         String msg = "onFailedToReceiveAd error" + errorCode;
         if (this.viewRef != null) {
             final View view = (View) this.viewRef.get();

@@ -9,9 +9,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.ads.AdListener;
+import com.google.ads.AdRequest;
 import com.google.ads.AdView;
-import com.google.ads.c_2;
-import com.google.ads.e;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,10 +48,10 @@ public class AdBannerTest {
 	@Test
 	public void aReceivedAdRestartsTheFallbackChain() throws Exception {
 		Activity activity = Robolectric.buildActivity(Website133983.class).setup().get();
-		c_2 listener = (c_2) shadowOf((View) activity.findViewById(R.id.adView)).getOnClickListener();
-		listener.a();
+		AdListener listener = (AdListener) shadowOf((View) activity.findViewById(R.id.adView)).getOnClickListener();
+		listener.onReceiveAd();
 		assertEquals(0, fallbackIndex());
-		listener.a(e.NO_FILL);
+		listener.onFailedToReceiveAd(AdRequest.ErrorCode.NO_FILL);
 		assertEquals(1, fallbackIndex());
 	}
 

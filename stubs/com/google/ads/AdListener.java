@@ -3,11 +3,11 @@
  */
 package com.google.ads;
 
-public interface c_2 {
+public interface AdListener {
 
 	/** An ad was received. */
-	void a();
+	void onReceiveAd();
 
 	/** No ad was received. */
-	void a(e errorCode);
+	void onFailedToReceiveAd(AdRequest.ErrorCode errorCode);
 }
