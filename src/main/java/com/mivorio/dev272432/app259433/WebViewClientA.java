@@ -5,13 +5,13 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Shows Website133982's loading progress while a page loads. The byte argument is ignored.
+ * Shows Website133982's loading progress while a page loads.
  */
 final class WebViewClientA extends WebViewClient {
 
 	private final Website133982 activity;
 
-	WebViewClientA(Website133982 activity, byte b) {
+	WebViewClientA(Website133982 activity) {
 		this.activity = activity;
 	}
 

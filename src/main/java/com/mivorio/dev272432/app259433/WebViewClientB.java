@@ -5,13 +5,13 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Shows Website133983's loading progress while a page loads. The byte argument is ignored.
+ * Shows Website133983's loading progress while a page loads.
  */
 final class WebViewClientB extends WebViewClient {
 
 	private final Website133983 activity;
 
-	WebViewClientB(Website133983 activity, byte b) {
+	WebViewClientB(Website133983 activity) {
 		this.activity = activity;
 	}
 

@@ -5,13 +5,13 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Shows Website133984's loading progress while a page loads. The byte argument is ignored.
+ * Shows Website133984's loading progress while a page loads.
  */
 final class WebViewClientC extends WebViewClient {
 
 	private final Website133984 activity;
 
-	WebViewClientC(Website133984 activity, byte b) {
+	WebViewClientC(Website133984 activity) {
 		this.activity = activity;
 	}
 

@@ -100,7 +100,7 @@ public class Website133982 extends SherlockActivity {
 
 		webView.setWebChromeClient(new WebChromeClient());
 
-		webView.setWebViewClient(new WebViewClientA(this, (byte) 0));
+		webView.setWebViewClient(new WebViewClientA(this));
 
 		webView.getSettings().setJavaScriptEnabled(true);
 

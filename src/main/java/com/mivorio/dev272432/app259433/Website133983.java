@@ -100,7 +100,7 @@ public class Website133983 extends SherlockActivity {
 
 		webView.setWebChromeClient(new WebChromeClient());
 
-		webView.setWebViewClient(new WebViewClientB(this, (byte) 0));
+		webView.setWebViewClient(new WebViewClientB(this));
 
 		webView.getSettings().setJavaScriptEnabled(true);
 

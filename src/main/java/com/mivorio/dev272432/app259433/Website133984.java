@@ -100,7 +100,7 @@ public class Website133984 extends SherlockActivity {
 
 		webView.setWebChromeClient(new WebChromeClient());
 
-		webView.setWebViewClient(new WebViewClientC(this, (byte) 0));
+		webView.setWebViewClient(new WebViewClientC(this));
 
 		webView.getSettings().setJavaScriptEnabled(true);
 
