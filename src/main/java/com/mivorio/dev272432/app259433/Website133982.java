@@ -58,7 +58,6 @@ public class Website133982 extends SherlockActivity {
 			try {
 				Method m = WebView.class.getMethod(name);
 				m.invoke(webView);
-				return;
 			} catch (NoSuchMethodException e) {
 			} catch (IllegalAccessException e) {
 			} catch (InvocationTargetException e) {
@@ -76,7 +75,6 @@ public class Website133982 extends SherlockActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.website133982);
-		ActionBar actionBar = null;
 
 		// The field starts at -1, so the theme is looked up once per instance and an index already
 		// set is kept.
@@ -84,7 +82,7 @@ public class Website133982 extends SherlockActivity {
 			themeIndex = ActionBarUtil.getThemeIndex(this);
 		}
 
-		actionBar = getSupportActionBar();
+		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
 			ActionBarUtil.setHomeEnabled(actionBar, false);
 			ActionBarUtil.applyTheme(actionBar, themeIndex);
@@ -111,7 +109,7 @@ public class Website133982 extends SherlockActivity {
 		webView.getSettings().setDomStorageEnabled(true);
 
 		// setPluginsEnabled is used up to API 7; setPluginState only exists from API 8.
-		if (Build.VERSION.SDK_INT <= 7) {
+		if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.ECLAIR_MR1) {
 			webView.getSettings().setPluginsEnabled(true);
 		} else {
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
