@@ -23,12 +23,12 @@ final class AboutDialog {
 
 		View content = View.inflate(themedContext, R.layout.about_dialog, null);
 
-		TextView v = (TextView) content.findViewById(R.id.app_version);
+		TextView v = content.findViewById(R.id.app_version);
 		// Every view lookup is null-checked, so the layout may leave out any of these views.
 		if (v != null) {
 			v.setText(Html.fromHtml(context.getString(R.string.about_dialog_app_version, getAppVersion(context))));
 		}
-		v = (TextView) content.findViewById(R.id.app_developer);
+		v = content.findViewById(R.id.app_developer);
 		if (v != null) {
 			// Without a LinkMovementMethod, links in the HTML text would show but could not be
 			// tapped.
@@ -40,35 +40,34 @@ final class AboutDialog {
 		final LogoClickListener listener = new LogoClickListener(context);
 
 		// The separator and the analytics notice are always hidden here.
-		View ad = content.findViewById(R.id.about_separator);
-		if (ad != null) {
-			ad.setVisibility(View.GONE);
+		View view = content.findViewById(R.id.about_separator);
+		if (view != null) {
+			view.setVisibility(View.GONE);
 		}
-		v = (TextView) content.findViewById(R.id.about_mivorio);
+		v = content.findViewById(R.id.about_mivorio);
 		if (v != null) {
 			v.setMovementMethod(LinkMovementMethod.getInstance());
 			v.setText(Html.fromHtml(context.getString(R.string.about_dialog_mivorio_blurb)));
 		}
-		ad = content.findViewById(R.id.mivorio_logo);
-		if (ad != null) {
-			ad.setOnClickListener(listener);
+		view = content.findViewById(R.id.mivorio_logo);
+		if (view != null) {
+			view.setOnClickListener(listener);
 		}
-		ad = content.findViewById(R.id.mivorio_banner);
-		if (ad != null) {
-			ad.setOnClickListener(listener);
+		view = content.findViewById(R.id.mivorio_banner);
+		if (view != null) {
+			view.setOnClickListener(listener);
 		}
-		ad = content.findViewById(R.id.analytics_notice);
-		if (ad != null) {
-			ad.setVisibility(View.GONE);
+		view = content.findViewById(R.id.analytics_notice);
+		if (view != null) {
+			view.setVisibility(View.GONE);
 		}
 
-		final AlertDialog dlg = new AlertDialog.Builder(themedContext)
+		return new AlertDialog.Builder(themedContext)
 				.setTitle(title)
 				.setView(content)
 				.setPositiveButton(android.R.string.ok, null)
 				.setIcon(R.drawable.ic_launcher_icon)
 				.create();
-		return dlg;
 	}
 
 	/**
