@@ -16,23 +16,21 @@ import java.lang.ref.WeakReference;
  */
 public final class AdFallbackListener implements View.OnClickListener, AdListener {
 
-    final WeakReference viewRef;
+    final WeakReference<View> viewRef;
     final int adType;
     final int viewId;
-    final WeakReference fallbackRef;
+    final WeakReference<AdFallback> fallbackRef;
 
     public AdFallbackListener(View view, int adId, AdFallback fallback) {
-        this.viewRef = new WeakReference(view);
+        this.viewRef = new WeakReference<>(view);
         this.adType = 0;
         this.viewId = adId;
-        final AdFallback adFallbackHandler = fallback;
-        new StringBuilder("adFallbackHandler ").append((adFallbackHandler == null ? "" : "!")).append("= null").toString();
-        this.fallbackRef = new WeakReference(adFallbackHandler);
+        this.fallbackRef = new WeakReference<>(fallback);
     }
 
     @Override
     public final void onReceiveAd() {
-        final AdFallback fallbackHandler = ((AdFallback) this.fallbackRef.get());
+        final AdFallback fallbackHandler = this.fallbackRef.get();
         if (fallbackHandler != null) {
             fallbackHandler.resetFallback();
         }
@@ -40,15 +38,14 @@ public final class AdFallbackListener implements View.OnClickListener, AdListene
 
     @Override
     public final void onFailedToReceiveAd(AdRequest.ErrorCode errorCode) {
-        String msg = "onFailedToReceiveAd error" + errorCode;
         if (this.viewRef != null) {
-            final View view = (View) this.viewRef.get();
+            final View view = this.viewRef.get();
             if (view != null) {
                 final View adView = view.findViewById(this.viewId);
                 if (adView != null) {
                     adView.setVisibility(View.GONE);
                 }
-                AdFallback fallback = ((AdFallback) this.fallbackRef.get());
+                AdFallback fallback = this.fallbackRef.get();
                 if (fallback != null) {
                     fallback.showNextFallback(view);
                 }
