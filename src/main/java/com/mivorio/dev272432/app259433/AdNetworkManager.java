@@ -124,7 +124,6 @@ public final class AdNetworkManager implements AdFallback {
 	@Override
 	public final void showNextFallback(View containingView) {
 		if (containingView != null) {
-			String msg = "getNextFallbackNetwork starting from: " + (fallbackIndex + 1);
 			AdNetwork network = null;
 			// The pre-increment advances fallbackIndex by one on each call, whether or not a
 			// network is chosen. For example, it goes from 0 to 1 on the first call and 1 to 2 on
@@ -135,7 +134,6 @@ public final class AdNetworkManager implements AdFallback {
 						leadBoltNetwork = new LeadBoltNetwork();
 					}
 					network = leadBoltNetwork;
-					msg = "chose LeadBolt, index: " + i;
 					break;
 				}
 
