@@ -37,7 +37,7 @@ public class AboutDialogTest {
 		assertEquals("About app259433", shadowOf(dialog).getTitle().toString());
 		assertEquals(R.drawable.ic_launcher_icon, shadowOf(dialog).getIconId());
 		assertEquals("Version: 1.0", ((TextView) dialog.findViewById(R.id.app_version)).getText().toString());
-		TextView developer = (TextView) dialog.findViewById(R.id.app_developer);
+		TextView developer = dialog.findViewById(R.id.app_developer);
 		assertTrue(developer.getMovementMethod() instanceof LinkMovementMethod);
 		assertEquals(1, ((Spanned) developer.getText()).getSpans(0, developer.length(), URLSpan.class).length);
 		assertTrue(((TextView) dialog.findViewById(R.id.about_mivorio)).length() > 0);

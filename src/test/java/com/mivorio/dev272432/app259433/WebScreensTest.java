@@ -32,7 +32,7 @@ public class WebScreensTest {
 	static final Class<?>[] SCREENS = {Website133982.class, Website133983.class, Website133984.class};
 
 	static WebView webView(Activity activity) {
-		return (WebView) activity.findViewById(R.id.webView1);
+		return activity.findViewById(R.id.webView1);
 	}
 
 	static boolean progressShown(View view) {
